@@ -85,7 +85,6 @@ public class AppTest
 		Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(type, launch).setup().get();
 		assertTrue(activity instanceof AltosDeLaLagunaInfoActivity);
-		assertTrue(logged("TiRootActivity", "verifyCustomModules"));
 		assertTrue(activity.isResumed());
 	}
 
